@@ -20,7 +20,6 @@ public class AdView extends View {
 
 	private String clientId;
 	private int requestInterval;
-	private AnimationType animationType;
 	private boolean destroyed;
 
 	public AdView(Context context, AttributeSet attrs) {
@@ -29,7 +28,7 @@ public class AdView extends View {
 
 	public void setClientId(String clientId) { this.clientId = clientId; }
 	public void setRequestInterval(int seconds) { requestInterval = seconds; }
-	public void setAnimationType(AnimationType type) { animationType = type; }
+	public void setAnimationType(AnimationType type) { }
 
 	public void setOnAdClickedListener(OnAdClickedListener listener) { }
 	public void setOnAdFailedListener(OnAdFailedListener listener) { }
