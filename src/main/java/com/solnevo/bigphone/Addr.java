@@ -45,17 +45,17 @@ public class Addr extends Activity {
 		initAdam();
 		
 		
-		name1 = (EditText)findViewById(R.id.name1);
-		name2 = (EditText)findViewById(R.id.name2);
-		name3 = (EditText)findViewById(R.id.name3);
-		name4 = (EditText)findViewById(R.id.name4);
-		name5 = (EditText)findViewById(R.id.name5);
+		name1 = findViewById(R.id.name1);
+		name2 = findViewById(R.id.name2);
+		name3 = findViewById(R.id.name3);
+		name4 = findViewById(R.id.name4);
+		name5 = findViewById(R.id.name5);
 		
-		num1 = (EditText)findViewById(R.id.num1);
-		num2 = (EditText)findViewById(R.id.num2);
-		num3 = (EditText)findViewById(R.id.num3);
-		num4 = (EditText)findViewById(R.id.num4);
-		num5 = (EditText)findViewById(R.id.num5);
+		num1 = findViewById(R.id.num1);
+		num2 = findViewById(R.id.num2);
+		num3 = findViewById(R.id.num3);
+		num4 = findViewById(R.id.num4);
+		num5 = findViewById(R.id.num5);
 		
 		num1.setImeOptions(EditorInfo.IME_ACTION_NEXT);
 		num2.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -160,7 +160,7 @@ public class Addr extends Activity {
 	}
 
 	private void initAdam() {
-		adView = (AdView) findViewById(R.id.adview);
+		adView = findViewById(R.id.adview);
 
 		adView.setRequestInterval(5);
 		adView.setOnAdClickedListener(new AdView.OnAdClickedListener() {

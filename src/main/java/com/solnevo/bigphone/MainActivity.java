@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 		// This must come after setContentView, or findViewById finds no adview.
 		initAdam();
 		
-		txt_list = (TextView)findViewById(R.id.txt_list);
+		txt_list = findViewById(R.id.txt_list);
 
 	
 	}
@@ -194,7 +194,7 @@ public void onBackPressed() {
 	}
 
 	private void initAdam() {
-		adView = (AdView) findViewById(R.id.adview);
+		adView = findViewById(R.id.adview);
 
 		adView.setRequestInterval(5);
 		adView.setOnAdClickedListener(new AdView.OnAdClickedListener() {
