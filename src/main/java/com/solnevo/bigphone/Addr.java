@@ -99,19 +99,13 @@ public class Addr extends Activity {
 	 */
 	public void common() {
 		
-		String input_name1 = name1.getText().toString();
-		String input_name2 = name2.getText().toString();
-		String input_name3 = name3.getText().toString();
-		String input_name4 = name4.getText().toString();
-		String input_name5 = name5.getText().toString();
-
 		SharedPreferences pref = getSharedPreferences("private_Name", MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putString("name1", input_name1);
-		editor.putString("name2", input_name2);
-		editor.putString("name3", input_name3);
-		editor.putString("name4", input_name4);
-		editor.putString("name5", input_name5);
+		editor.putString("name1", name1.getText().toString());
+		editor.putString("name2", name2.getText().toString());
+		editor.putString("name3", name3.getText().toString());
+		editor.putString("name4", name4.getText().toString());
+		editor.putString("name5", name5.getText().toString());
 		
 		// commit() writes synchronously, so the reads below already see the values just put.
 		editor.commit();
@@ -123,19 +117,13 @@ public class Addr extends Activity {
 		
 		
 	
-		String input_num1 = num1.getText().toString();
-		String input_num2 = num2.getText().toString();
-		String input_num3 = num3.getText().toString();
-		String input_num4 = num4.getText().toString();
-		String input_num5 = num5.getText().toString();
-
 		SharedPreferences pref_num = getSharedPreferences("private_Num", MODE_PRIVATE);
 		SharedPreferences.Editor editor_num = pref_num.edit();
-		editor_num.putString("num1", input_num1);
-		editor_num.putString("num2", input_num2);
-		editor_num.putString("num3", input_num3);
-		editor_num.putString("num4", input_num4);
-		editor_num.putString("num5", input_num5);
+		editor_num.putString("num1", num1.getText().toString());
+		editor_num.putString("num2", num2.getText().toString());
+		editor_num.putString("num3", num3.getText().toString());
+		editor_num.putString("num4", num4.getText().toString());
+		editor_num.putString("num5", num5.getText().toString());
 		
 		editor_num.commit();
 		
