@@ -88,7 +88,7 @@ public class Addr extends Activity {
 	
 	public void save (View v) {
 		
-		common();
+		saveFields();
 		Toast.makeText(this,"Has been saved^^", Toast.LENGTH_SHORT).show();
 	}
 	
@@ -97,7 +97,7 @@ public class Addr extends Activity {
 	 * Writes all ten fields, empty ones included, so a cleared field stores an empty string rather
 	 * than keeping its old value. Each field is then reloaded from what was just stored.
 	 */
-	public void common() {
+	public void saveFields() {
 		
 		SharedPreferences pref = getSharedPreferences("private_Name", MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
